@@ -1,0 +1,5 @@
+package io.github.calronex;
+
+public interface EventHandler {
+    void publish(Event event);
+}

@@ -1,0 +1,7 @@
+package io.github.calronex.event;
+
+public interface EventHandler<T> {
+
+    void publish(T event);
+
+}

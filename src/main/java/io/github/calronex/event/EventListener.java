@@ -1,0 +1,6 @@
+package io.github.calronex.event;
+
+public interface EventListener<T> {
+
+    void publish(final T event);
+}
