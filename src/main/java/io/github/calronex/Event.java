@@ -1,0 +1,5 @@
+package io.github.calronex;
+
+public interface Event {
+    String getEventKey();
+}
